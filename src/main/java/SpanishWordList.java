@@ -50,6 +50,14 @@ public class SpanishWordList
         }
       }
     }
+
+    try
+    {
+      stream.close();
+    }
+    catch(IOException e)
+    {
+    }
   }
 
   /**
