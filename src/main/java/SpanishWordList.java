@@ -140,24 +140,24 @@ public class SpanishWordList
    * Reads the next non-empty line from the stream, skipping leading line
    * breaks. Returns null on a read error.
    */
-  public final static String readLine( InputStream reader )
+  public final static String readLine( InputStream stream )
   {
     try
     {
       StringBuffer buffer = new StringBuffer(10);
-      int c = reader.read();
+      int c = stream.read();
   
       // Bytes 10 and 13 are line breaks. Each other byte is cast straight to a char, one byte per
       // character.
       while(c == 10 || c == 13)
       {
-        c = reader.read();
+        c = stream.read();
       }
       
       while(c != -1 && c != 10 && c != 13)
       {
         buffer.append((char)c);
-        c = reader.read();
+        c = stream.read();
       }
       
       return buffer.toString();
